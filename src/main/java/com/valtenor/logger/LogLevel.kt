@@ -1,0 +1,5 @@
+package com.valtenor.logger
+
+enum class LogLevel {
+    TRACE, DEBUG, INFO, WARN, ERROR
+}

@@ -1,0 +1,5 @@
+package com.valtenor.logger
+
+class LoggerConfig {
+    val logLevels: MutableMap<String, LogLevel> = mutableMapOf()
+}
