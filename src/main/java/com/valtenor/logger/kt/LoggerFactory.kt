@@ -27,11 +27,11 @@ object LoggerFactory: com.valtenor.LoggerFactory {
         com.valtenor.LoggerFactory.destroy()
     }
 
-    fun getLogger(defaultLevel: LogLevel, clazz: Class<Any>): Logger {
+    fun getLogger(defaultLevel: LogLevel, clazz: Class<*>): Logger {
         return com.valtenor.LoggerFactory.getLogger(defaultLevel, clazz)
     }
 
-    fun getLogger(clazz: Class<Any>): Logger {
+    fun getLogger(clazz: Class<*>): Logger {
         return com.valtenor.LoggerFactory.getLogger(clazz)
     }
 

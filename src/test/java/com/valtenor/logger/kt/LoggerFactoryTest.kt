@@ -18,7 +18,7 @@ class LoggerFactoryTest {
     init { LoggerFactory.destroy(); System.setOut(PrintStream(out)) }
 
     private fun assertLogs(dropped: LogLevel, kept: LogLevel, vararg loggers: Logger, names: List<String> =
-        listOf(Shop::class.java.name, "java.lang.Object", "billing", "type", "javaClass")) {
+        listOf(Shop::class.java.name, "java.lang.String", "billing", "type", "javaClass")) {
         loggers.forEach { it.log(dropped, "no"); it.log(kept, "hi") }
         assertEquals(names.joinToString("") { "$kept $it - hi\n" }, "$out")
     }
@@ -29,13 +29,13 @@ class LoggerFactoryTest {
         val shop = getLogger<Shop>()
         assertSame(shop, getLogger(Shop::class))
         assertSame(shop, Shop().logger)
-        assertLogs(DEBUG, INFO, shop, getLogger(Any::class.java), getLogger("billing"), getLogger(::type), getLogger(Local::class))
+        assertLogs(DEBUG, INFO, shop, getLogger(String::class.java), getLogger("billing"), getLogger(::type), getLogger(Local::class))
     }
 
     @Test
     fun defaultLevel() = with(LoggerFactory) {
         class Local
-        assertLogs(INFO, WARN, getLogger<Shop>(WARN), getLogger(WARN, Any::class.java), getLogger(WARN, "billing"),
+        assertLogs(INFO, WARN, getLogger<Shop>(WARN), getLogger(WARN, String::class.java), getLogger(WARN, "billing"),
             getLogger(WARN, ::type), getLogger(WARN, Local::class))
     }
 
