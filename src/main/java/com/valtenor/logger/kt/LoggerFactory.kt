@@ -11,7 +11,7 @@ object LoggerFactory: com.valtenor.LoggerFactory {
         return com.valtenor.LoggerFactory.getLogger(T::class.java)
     }
 
-    inline fun <reified T> LoggerFactory.getLogger(level: LogLevel): Logger {
+    inline fun <reified T> getLogger(level: LogLevel): Logger {
         return com.valtenor.LoggerFactory.getLogger(level, T::class.java)
     }
 
